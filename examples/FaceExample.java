@@ -10,7 +10,7 @@ import pic.FaceType;
 public class FaceExample {
 
 	public static void main(String[] args) {
-		// Mouth pixels {x, y} of each type: a smile, a frown and a straight line under lowered brows.
+		// Bright pixels {x, y} of each type: a smile, a frown, and a straight mouth under two brows.
 		int[][][] marks = {
 			{{0, 2}, {3, 2}, {1, 3}, {2, 3}},
 			{{1, 2}, {2, 2}, {0, 3}, {3, 3}},
