@@ -27,6 +27,7 @@ public class Bayes {
 				if (line.equals("") || line.startsWith("#")) continue;
 				linelist.add(line);
 			}
+			reader.close();
 		} catch (IOException e) {
 			System.err.println("Error when reading file!");
 			System.exit(1);

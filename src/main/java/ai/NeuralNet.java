@@ -87,6 +87,6 @@ public class NeuralNet implements Serializable {
 	}
 	
 	private double sigmoidPrime(double x) {
-		return sigmoid(1 - sigmoid(x));
+		return sigmoid(x) * (1 - sigmoid(x));
 	}
 }

@@ -21,4 +21,15 @@ public class NeuralNetTest {
 			assertTrue(out[target] > out[1 - target], "example " + e);
 		}
 	}
+
+	@Test
+	public void movesNoFurtherThanTheSigmoidSlopeAllows() {
+		// The sigmoid's slope is at most 1/4, so a round's 100 draws of one example at rate 0.01,
+		// with an error below 1, move its weight from 1 by at most 0.25, and not up.
+		NeuralNet net = new NeuralNet(0.01, 1, 1);
+		net.train(new int[][] {{1}}, new int[][] {{0}});
+
+		double out = net.calc(new int[] {1})[0];
+		assertTrue(out >= 1 / (1 + Math.exp(-0.75)) && out < 1 / (1 + Math.exp(-1)), "output " + out);
+	}
 }
